@@ -23,13 +23,15 @@ public final class core$read_content extends AFunction {
     public static final Var const__3 = RT.var("clojure.data.json", "read-str");
     public static final Keyword const__4 = RT.keyword(null, "key-fn");
     public static final Var const__5 = RT.var("clojure.core", "keyword");
+    // One client serves every request, so a download reuses its connections.
+    static final HttpClient client = HttpClient.newHttpClient();
 
     public static Object invokeStatic(Object owner, Object repository, Object path) {
         try {
             // The path part is percent-encoded, so names with spaces or other such characters are asked as they are.
             URI uri = URI.create(System.getProperty("github.api.url", "https://api.github.com") + new URI(null, null,
                     "/repos/" + owner + "/" + repository + "/contents/" + ((IFn)const__2.getRawRoot()).invoke(path), null).getRawPath());
-            HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri).build(),
+            HttpResponse<String> response = client.send(HttpRequest.newBuilder(uri).build(),
                     HttpResponse.BodyHandlers.ofString());
             return ((IFn)const__3.getRawRoot()).invoke(response.body(), const__4, const__5.getRawRoot());
         }
