@@ -69,8 +69,8 @@ public class core__init {
      * then the loading helper runs before any definition.
      */
     public static void load() {
-        ((clojure.lang.IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(new core$loading__4784__auto__())).invoke();
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        new core$loading__4784__auto__().invoke();
         // *owner* and *repository* are marked dynamic, so they can be rebound per thread with
         // binding; their metadata flags them as declared only, without a root value here.
         core__init.const__2.setDynamic(true).setMeta((IPersistentMap)const__8);
@@ -97,9 +97,7 @@ public class core__init {
         Var withRepositoryVar = core__init.const__38;
         withRepositoryVar.setMeta((IPersistentMap)const__41);
         withRepositoryVar.bindRoot(new core$with_repository());
-        ((Var)core__init.const__38).setMacro();
-        // This local is never read after assignment.
-        Var macroVar = core__init.const__38;
+        withRepositoryVar.setMacro();
         Var mainVar = core__init.const__42;
         mainVar.setMeta((IPersistentMap)const__46);
         mainVar.bindRoot(new core$_main());
