@@ -131,9 +131,9 @@ public class core__init {
      * arglists, the source file and the definition's line in it.
      */
     public static void __init0() {
-        core__init.const__0 = (Var)RT.var("clojure.core", "in-ns");
-        core__init.const__1 = (AFn)Symbol.intern((String)null, "gh-file-reader.core");
-        core__init.const__2 = (Var)RT.var("gh-file-reader.core", "*owner*");
+        core__init.const__0 = RT.var("clojure.core", "in-ns");
+        core__init.const__1 = Symbol.intern((String)null, "gh-file-reader.core");
+        core__init.const__2 = RT.var("gh-file-reader.core", "*owner*");
         core__init.const__3 = (Keyword)RT.keyword((String)null, "file");
         core__init.const__4 = (Keyword)RT.keyword((String)null, "line");
         // Source line of the *owner* definition, stored as the :line metadata.
@@ -142,10 +142,10 @@ public class core__init {
         core__init.const__7 = (Keyword)RT.keyword((String)null, "dynamic");
         // Metadata for *owner*: dynamic and declared, with the file and line above.
         core__init.const__8 = (AFn)RT.map(core__init.const__7, Boolean.TRUE, core__init.const__6, Boolean.TRUE, core__init.const__4, core__init.const__5, core__init.const__3, "pritelor/core.clj");
-        core__init.const__9 = (Var)RT.var("gh-file-reader.core", "*repository*");
+        core__init.const__9 = RT.var("gh-file-reader.core", "*repository*");
         core__init.const__10 = 13;
         core__init.const__11 = (AFn)RT.map(core__init.const__7, Boolean.TRUE, core__init.const__6, Boolean.TRUE, core__init.const__4, core__init.const__10, core__init.const__3, "pritelor/core.clj");
-        core__init.const__12 = (Var)RT.var("gh-file-reader.core", "normalize-path");
+        core__init.const__12 = RT.var("gh-file-reader.core", "normalize-path");
         core__init.const__13 = 15;
         core__init.const__14 = (Keyword)RT.keyword((String)null, "arglists");
         // Each const__ list built from RT.vector holds the argument vectors of one function; the
@@ -153,36 +153,36 @@ public class core__init {
         core__init.const__15 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "path"))));
         core__init.const__16 = (Keyword)RT.keyword((String)null, "private");
         core__init.const__17 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "path")))), core__init.const__16, Boolean.TRUE, core__init.const__4, core__init.const__13, core__init.const__3, "pritelor/core.clj");
-        core__init.const__18 = (Var)RT.var("gh-file-reader.core", "read-content");
+        core__init.const__18 = RT.var("gh-file-reader.core", "read-content");
         core__init.const__19 = 21;
         // read-content has three arities, (path), (repository path) and (owner repository path),
         // so callers can omit the leading values.
         core__init.const__20 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "path")), RT.vector(Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "path")), RT.vector(Symbol.intern((String)null, "owner"), Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "path"))));
         core__init.const__21 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "path")), RT.vector(Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "path")), RT.vector(Symbol.intern((String)null, "owner"), Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "path")))), core__init.const__4, core__init.const__19, core__init.const__3, "pritelor/core.clj");
-        core__init.const__22 = (Var)RT.var("gh-file-reader.core", "file?");
+        core__init.const__22 = RT.var("gh-file-reader.core", "file?");
         core__init.const__23 = 37;
         core__init.const__24 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "content"))));
         core__init.const__25 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "content")))), core__init.const__4, core__init.const__23, core__init.const__3, "pritelor/core.clj");
-        core__init.const__26 = (Var)RT.var("gh-file-reader.core", "dir?");
+        core__init.const__26 = RT.var("gh-file-reader.core", "dir?");
         core__init.const__27 = 39;
         core__init.const__28 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "content"))));
         core__init.const__29 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "content")))), core__init.const__4, core__init.const__27, core__init.const__3, "pritelor/core.clj");
-        core__init.const__30 = (Var)RT.var("gh-file-reader.core", "str-content");
+        core__init.const__30 = RT.var("gh-file-reader.core", "str-content");
         core__init.const__31 = 42;
         core__init.const__32 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "content"))));
         core__init.const__33 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "content")))), core__init.const__4, core__init.const__31, core__init.const__3, "pritelor/core.clj");
-        core__init.const__34 = (Var)RT.var("gh-file-reader.core", "download");
+        core__init.const__34 = RT.var("gh-file-reader.core", "download");
         core__init.const__35 = 47;
         // download takes a collection of contents and a target directory name.
         core__init.const__36 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "contents"), Symbol.intern((String)null, "download-dir"))));
         core__init.const__37 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "contents"), Symbol.intern((String)null, "download-dir")))), core__init.const__4, core__init.const__35, core__init.const__3, "pritelor/core.clj");
-        core__init.const__38 = (Var)RT.var("gh-file-reader.core", "with-repository");
+        core__init.const__38 = RT.var("gh-file-reader.core", "with-repository");
         core__init.const__39 = 79;
         // The & marks a variadic body, so with-repository accepts any number of forms after owner
         // and repository.
         core__init.const__40 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "owner"), Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "body"))));
         core__init.const__41 = (AFn)RT.map(core__init.const__14, PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "owner"), Symbol.intern((String)null, "repository"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "body")))), core__init.const__4, core__init.const__39, core__init.const__3, "pritelor/core.clj");
-        core__init.const__42 = (Var)RT.var("gh-file-reader.core", "-main");
+        core__init.const__42 = RT.var("gh-file-reader.core", "-main");
         core__init.const__43 = 82;
         // -main is variadic and takes the command-line arguments as a sequence, possibly empty.
         core__init.const__44 = PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args"))));
