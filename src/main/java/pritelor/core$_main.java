@@ -1,6 +1,5 @@
 package pritelor;
 
-import clojure.lang.Associative;
 import clojure.lang.IFn;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -26,7 +25,7 @@ public final class core$_main extends RestFn {
         if (RT.count(args) < 4) {
             return ((IFn)const__0.getRawRoot()).invoke("Usage: pritelor.core owner repository path download-dir");
         }
-        Var.pushThreadBindings((Associative)RT.mapUniqueKeys(const__1, RT.nth(args, 0), const__2, RT.nth(args, 1)));
+        Var.pushThreadBindings(RT.mapUniqueKeys(const__1, RT.nth(args, 0), const__2, RT.nth(args, 1)));
         try {
             Object content = ((IFn)const__3.getRawRoot()).invoke(RT.nth(args, 2));
             if (RT.booleanCast(((IFn)const__4.getRawRoot()).invoke(content))) {

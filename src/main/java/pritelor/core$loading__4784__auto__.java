@@ -1,7 +1,6 @@
 package pritelor;
 
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -16,7 +15,7 @@ public final class core$loading__4784__auto__ extends AFunction {
     public static final Object const__3 = Symbol.intern(null, "clojure.data.json");
 
     public static Object invokeStatic() {
-        Var.pushThreadBindings((Associative)RT.mapUniqueKeys(Compiler.LOADER, core$loading__4784__auto__.class.getClassLoader()));
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, core$loading__4784__auto__.class.getClassLoader()));
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             return ((IFn)const__2.getRawRoot()).invoke(const__3);
